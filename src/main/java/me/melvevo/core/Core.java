@@ -1,0 +1,28 @@
+package me.melvevo.core;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+/**
+ * Reached through the static INSTANCE field; both fields are final and cannot be reassigned.
+ */
+public class Core {
+
+    /**
+     * A instance of core
+     */
+    public static final Core INSTANCE = null;
+
+    /**
+     * A instance of Plugin
+     */
+    public final JavaPlugin plugin = null;
+
+    /**
+     * Gives us the ID of this server replay.
+     * @return Replay ID
+     */
+    public String getReplayID() {
+        return null;
+    }
+
+}
