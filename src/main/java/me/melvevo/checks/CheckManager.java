@@ -1,12 +1,18 @@
 package me.melvevo.checks;
 
-import java.util.Optional;
+import java.util.*;
+
+import me.melvevo.checks.impl.InvalidPitch;
+import me.melvevo.events.EventManager;
 
 /**
  * Static access to checks by name. getByName wraps its result in Optional, so callers must handle
  * a name with no match.
  */
 public class CheckManager {
+
+    // The plugin's checks
+    public static final List<Checks> CHECKS = Arrays.asList(new InvalidPitch());
 
     /**
      * Toggles a check on our out
@@ -15,7 +21,9 @@ public class CheckManager {
      * @return success
      */
     public static boolean toggleCheck(String check, boolean toggle) {
-        return false;
+        Optional<Checks> found = getByName(check);
+        found.ifPresent(toggle ? EventManager::register : EventManager::unregister);
+        return found.isPresent();
     }
 
     /**
@@ -24,7 +32,7 @@ public class CheckManager {
      * @return the check which was found
      */
     public static Optional<Checks> getByName(String name) {
-        return Optional.empty();
+        return CHECKS.stream().filter(check -> check.getClass().getSimpleName().equalsIgnoreCase(name)).findFirst();
     }
 
 }

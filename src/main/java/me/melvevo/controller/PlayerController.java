@@ -1,5 +1,9 @@
 package me.melvevo.controller;
 
+import me.melvevo.controller.impl.Controller;
+
+import org.bukkit.entity.Player;
+
 /**
  * Per-player state read by checks. Of the two setWhitelisted overloads, only the timed one takes a
  * duration, given in milliseconds.
@@ -41,8 +45,9 @@ public abstract class PlayerController {
 
     /**
      * Queries whether this player is showing flags
+     * @return flag status
      */
-    public abstract void isShowingFlags();
+    public abstract boolean isShowingFlags();
 
     /**
      * Toggles the flagged status of the player
@@ -85,6 +90,9 @@ public abstract class PlayerController {
      * in.
      */
     public static PlayerController of(Object object) {
-        return null;
+        if (object instanceof Player) {
+            return Controller.CONTROLLERS.computeIfAbsent(((Player) object).getUniqueId(), Controller::new);
+        }
+        return Controller.CONTROLLERS.get(object);
     }
 }

@@ -1,5 +1,7 @@
 package me.melvevo.core;
 
+import java.util.UUID;
+
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -10,19 +12,21 @@ public class Core {
     /**
      * A instance of core
      */
-    public static final Core INSTANCE = null;
+    public static final Core INSTANCE = new Core();
 
     /**
      * A instance of Plugin
      */
-    public final JavaPlugin plugin = null;
+    public final JavaPlugin plugin = JavaPlugin.getPlugin(Melvevo.class);
+
+    private final String replayID = UUID.randomUUID().toString();
 
     /**
      * Gives us the ID of this server replay.
      * @return Replay ID
      */
     public String getReplayID() {
-        return null;
+        return replayID;
     }
 
 }
