@@ -52,7 +52,7 @@ public class ExampleServer {
         System.out.println("Steve: " + controller.getVersion() + ", trust " + controller.getTrustFactor() + ", ping " + network.getCurrentPing()
                 + " ms, average " + network.getAveragePing() + ", delay " + network.getNetworkDelay());
         Command melvevo = new Command(new Scanner(plugin.getClass().getResourceAsStream("/plugin.yml")).findWithinHorizon("(?<=usage: ).*", 0));
-        for (String[] command : new String[][] {{"example", "invalidpitch", "off"}, {}}) {
+        for (String[] command : new String[][] {{"example", "invalidpitch", "off"}, {"nope"}, {}}) {
             if (!plugin.onCommand(steve, melvevo, "melvevo", command)) steve.sendMessage(melvevo.getUsage());
         }
         controller.setVerified(false, PlayerController.Verify.PRIVATE);

@@ -42,10 +42,11 @@ class MelvevoTest {
     void exampleRunFiresEveryEvent() throws Exception {
         assertEquals(24, EVENTS.stream().map(event -> event.getClass().getSuperclass().getName()).filter(name -> name.contains("impl")).distinct().count());
         for (String line : new String[] {"Welcome, Steve!", "Steve: [Melvevo] Steve failed InvalidPitch (pitch 95.0)\nSteve is set back",
-                "vanilla, trust 98.01, ping ", "off in example: true, true", "/melvevo <command> [arguments]", "Steve quit", "disabled"}) {
+                "vanilla, trust 98.01, ping ", "off in example: true, true", "Steve quit", "disabled"}) {
             assertTrue(OUT.toString().contains(line), line);
         }
         assertEquals(3, OUT.toString().split("failed InvalidPitch").length);
+        assertEquals(3, OUT.toString().split("Steve: /melvevo <command>").length);
         assertEquals(1, Files.readAllLines(Paths.get("plugins/Melvevo/verified.txt")).size());
     }
 
