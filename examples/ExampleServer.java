@@ -1,4 +1,4 @@
-// Stand-in host: plays a Spigot server to the plugin, printing what happens.
+// Stand-in host: plays a Spigot server to the plugin and prints what happens.
 import io.netty.buffer.Unpooled;
 import java.util.Scanner;
 import me.melvevo.controller.*;
@@ -25,9 +25,7 @@ public class ExampleServer {
         InventoryView view = new InventoryView();
         for (Object event : new Object[] {join, new InventoryOpenEvent(steve, view), new InventoryCloseEvent(steve, view),
                 new PlayerVelocityEvent(steve, new Vector(0.3, 0.4, 0.4)), new ProjectileLaunchEvent(new Projectile(steve)),
-                new EntityDamageByEntityEvent(new Projectile(steve), new Player("Alex"))}) {
-            Bukkit.getPluginManager().callEvent(event);
-        }
+                new EntityDamageByEntityEvent(new Projectile(steve), new Player("Alex"))}) Bukkit.getPluginManager().callEvent(event);
         System.out.println(join.getJoinMessage());
         PlayerController controller = PlayerController.of(steve);
         controller.setShowingFlags(true);

@@ -1,4 +1,4 @@
-// Example addon: listeners and the command /melvevo example <check> <on|off>.
+// Example addon: listeners and /melvevo example <check> <on|off>.
 import me.melvevo.checks.CheckManager;
 import me.melvevo.events.EventManager.Target;
 import me.melvevo.events.event.impl.player.movement.PacketLookEvent;
@@ -22,12 +22,16 @@ public class ExampleAddon implements Addon, EventListener, Listener {
         });
     }
 
-    public void onDisable() { System.out.println("[example] disabled"); }
+    public void onDisable() {
+        Extension.unregisterListener(this, (EventListener) this);
+        Extension.unregisterListener(this, (Listener) this);
+        System.out.println("[example] disabled");
+    }
 
     @Target(isSync = true)
     void onJoin(PlayerJoinEvent event) { event.setJoinMessage("Welcome, " + event.getPlayer().getName() + "!"); }
 
-    @Target(isSync = true)
+    @Target
     void onLook(PacketLookEvent event) { System.out.println("[example] pitch " + event.getPitch()); }
 
     @EventHandler

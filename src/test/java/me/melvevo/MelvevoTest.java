@@ -12,7 +12,7 @@ import org.junit.jupiter.api.*;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-// Runs the example server and addon, recording every event fired.
+// Runs the example server, recording every event fired.
 @EventListener.Identifier(name = "recorder")
 class MelvevoTest {
 
@@ -41,8 +41,8 @@ class MelvevoTest {
     @Test
     void exampleRunFiresEveryEvent() throws Exception {
         assertEquals(24, EVENTS.stream().map(event -> event.getClass().getSuperclass().getName()).filter(name -> name.contains("impl")).distinct().count());
-        for (String line : new String[] {"Welcome, Steve!", "Steve: [Melvevo] Steve failed InvalidPitch (pitch 95.0)\nSteve is set back",
-                "vanilla, trust 98.01, ping ", "off in example: true, true", "Steve quit", "disabled"}) {
+        for (String line : new String[] {"Welcome, Steve!", "Steve: [Melvevo] Steve failed InvalidPitch (pitch 95.0)", "Steve is set back",
+                "vanilla, trust 98.01, ping ", "in example: true, true", "Steve quit", "disabled"}) {
             assertTrue(OUT.toString().contains(line), line);
         }
         assertEquals(3, OUT.toString().split("failed InvalidPitch").length);

@@ -1,4 +1,4 @@
-// Stand-in: the server's player and the field chain to its channel.
+// Stand-in: the server's player and the fields to its channel.
 package net.minecraft.server.v1_8_R3;
 
 import io.netty.channel.*;

@@ -1,4 +1,4 @@
-// Stand-in: the server's packets, with the fields the plugin reads.
+// Stand-in: the server's packets and the fields the plugin reads.
 package net.minecraft.server.v1_8_R3;
 
 import io.netty.buffer.ByteBuf;

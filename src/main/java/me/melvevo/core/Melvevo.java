@@ -25,7 +25,7 @@ import org.bukkit.util.Vector;
 
 import static me.melvevo.events.EventManager.fire;
 
-// The plugin: fires the Bukkit and tick events, runs the checks and addons.
+// The plugin: fires Bukkit and tick events, runs checks and addons.
 public class Melvevo extends JavaPlugin implements Listener {
 
     private final Timer fastTimer = new Timer(true);

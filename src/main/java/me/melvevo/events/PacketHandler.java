@@ -21,7 +21,7 @@ import org.bukkit.inventory.ItemStack;
 
 import static me.melvevo.events.EventManager.fire;
 
-// Fires the packet events from before packet_handler in a player's channel.
+// Fires the packet events, before packet_handler in a player's channel.
 public class PacketHandler extends ChannelDuplexHandler {
 
     private final Player player;

@@ -98,7 +98,7 @@ public class Extension {
         return COMMANDS.values().stream().flatMap(List::stream).anyMatch(found -> found.execute(sender, command, arguments, usage));
     }
 
-    // Loads and enables the addon of each jar; one that fails is logged and skipped.
+    // Loads and enables each jar's addon; one that fails is logged and skipped.
     public static void enableAddons(File folder) {
         folder.mkdirs();
         for (File jar : folder.listFiles((directory, name) -> name.endsWith(".jar"))) {
