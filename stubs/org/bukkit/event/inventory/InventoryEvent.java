@@ -1,14 +1,14 @@
 // Stand-in.
 package org.bukkit.event.inventory;
 
-import org.bukkit.entity.Player;
+import org.bukkit.entity.Entity;
 import org.bukkit.inventory.*;
 
 public abstract class InventoryEvent {
-    private final Player player;
+    private final Entity player;
     private final InventoryView view;
-    protected InventoryEvent(Player player, InventoryView view) { this.player = player; this.view = view; }
-    public Player getPlayer() { return player; }
+    protected InventoryEvent(Entity player, InventoryView view) { this.player = player; this.view = view; }
+    public Entity getPlayer() { return player; }
     public Inventory getInventory() { return view.getTopInventory(); }
     public InventoryView getView() { return view; }
 }
